@@ -1,0 +1,13 @@
+package mezz.jei.api.constants;
+
+import mezz.jei.api.ingredients.IIngredientType;
+
+import net.minecraft.world.item.ItemStack;
+
+/** Stand-in for JEI's vanilla ingredient types. */
+public class VanillaTypes {
+
+	public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {
+	};
+
+}
