@@ -80,7 +80,7 @@ public class RadiationEmitterHandler {
 			manager(level).clearEmitter(id, level);
 			return;
 		}
-		final RadiationUtils.ItemEmission emission = RadiationUtils.calculateItemEmission(java.util.List.of(stack));
+		final RadiationUtils.ItemEmission emission = RadiationUtils.calculateItemEmission(List.of(stack));
 		if (!emission.isRadioactive()) {
 			manager(level).clearEmitter(id, level);
 			return;
