@@ -143,7 +143,7 @@ public class RadiationEmitterHandler {
 			return;
 		}
 		// each loaded chunk is inspected once every CONTAINER_CHECK_INTERVAL ticks
-		final int bucket = (int) Math.floorMod(level.getGameTime(), (long) CONTAINER_CHECK_INTERVAL);
+		final int bucket = Math.floorMod(level.getGameTime(), CONTAINER_CHECK_INTERVAL);
 		for (final long key : buckets.get(bucket)) {
 			final LevelChunk chunk = level.getChunkSource().getChunkNow(ChunkPos.getX(key), ChunkPos.getZ(key));
 			if (chunk == null) {
