@@ -44,7 +44,7 @@ public class ClickableItemIngredient extends AbstractClickableIngredient<ItemSta
 		}
 
 		public ITypedIngredient<ItemStack> normalize(final IIngredientHelper<ItemStack> helper) {
-			return new ItemIngredientType((ItemStack) helper.normalizeIngredient(ingredient));
+			return new ItemIngredientType(helper.normalizeIngredient(ingredient));
 		}
 	}
 
