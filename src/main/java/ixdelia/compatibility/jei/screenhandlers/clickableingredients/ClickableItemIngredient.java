@@ -16,7 +16,7 @@ public class ClickableItemIngredient extends AbstractClickableIngredient<ItemSta
 	public ClickableItemIngredient(final Rect2i area, final ItemStack stack) {
 		super(area);
 		this.ingredient = stack;
-		this.typedIngredient = new ItemIngredientType(stack);
+		this.typedIngredient = new TypedItemIngredient(stack);
 	}
 
 	public IIngredientType<ItemStack> getIngredientType() {
@@ -33,7 +33,7 @@ public class ClickableItemIngredient extends AbstractClickableIngredient<ItemSta
 		return typedIngredient;
 	}
 
-	private record ItemIngredientType(ItemStack ingredient) implements ITypedIngredient<ItemStack> {
+	private record TypedItemIngredient(ItemStack ingredient) implements ITypedIngredient<ItemStack> {
 		public IIngredientType<ItemStack> getType() {
 			return VanillaTypes.ITEM_STACK;
 		}
@@ -44,7 +44,7 @@ public class ClickableItemIngredient extends AbstractClickableIngredient<ItemSta
 		}
 
 		public ITypedIngredient<ItemStack> normalize(final IIngredientHelper<ItemStack> helper) {
-			return new ItemIngredientType(helper.normalizeIngredient(ingredient));
+			return new TypedItemIngredient(helper.normalizeIngredient(ingredient));
 		}
 	}
 
